@@ -1,0 +1,28 @@
+package app.perf.inject;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Provider for the performance config taken from PerfComponent.
+ */
+public final class PerfConfigFactory implements t7.a_2 {
+    private final PerfComponent module;
+
+    public PerfConfigFactory(PerfComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public com.google.firebase.perf.config.a_2 get() {
+        return providePerfConfig(module);
+    }
+
+    public static PerfConfigFactory create(PerfComponent module) {
+        return new PerfConfigFactory(module);
+    }
+
+    public static com.google.firebase.perf.config.a_2 providePerfConfig(PerfComponent instance) {
+        // Fails fast if the module returns null, because consumers expect a non-null value.
+        return Preconditions.checkNotNull(instance.getPerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

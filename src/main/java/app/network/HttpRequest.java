@@ -39,8 +39,10 @@ public class HttpRequest {
     private String buildQuery(Map params) throws UnsupportedEncodingException{
         StringBuilder encodedParams = new StringBuilder();
         Iterator<Map.Entry> it = params.entrySet().iterator();
-        // The first entry is read before any hasNext check, so an empty map throws
-        // NoSuchElementException instead of returning "".
+        // An empty map gives "", which appendQuery takes as "no query".
+        if (!it.hasNext()) {
+            return "";
+        }
         Map.Entry entry = it.next();
         encodedParams.append((String) entry.getKey()).append("=");
         if (entry.getValue() != null) {

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.util.Base64;
 
-import app.data.SongDatabaseHelper;
+import g7.DatabaseHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -203,7 +203,7 @@ public abstract class DataUpdater {
 
         File file=new File(path);
 
-        SongDatabaseHelper helper = new SongDatabaseHelper(context);
+        DatabaseHelper helper = new DatabaseHelper(context);
         SQLiteDatabase db = helper.getWritableDatabase();
 
         Cursor cursor =db.rawQuery("SELECT _id FROM songs WHERE is_like = 1", new String[]{});

@@ -3,9 +3,9 @@ package app.util;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.data.SongRepository;
-import app.event.EventDispatcher;
-import app.event.ReloadSongsEvent;
+import g7.SongRepository;
+import org.greenrobot.eventbus.EventBus;
+import h7.ReloadSongsEvent;
 import app.ui.dialog.ConfirmDialog;
 
 import com.beltetec.android.lvc.R;
@@ -33,7 +33,7 @@ public abstract class SongOptionsDialog {
                     // The application context is used so the toast does not hold a reference to
                     // the calling context.
                     Toast.makeText(context.getApplicationContext(), context.getString(R.string.remove_like, songName), Toast.LENGTH_SHORT).show();
-                    EventDispatcher.getDefault().post(event);
+                    EventBus.getDefault().post(event);
                 }
             };
             builder = new ConfirmDialog.Builder(context)
@@ -46,7 +46,7 @@ public abstract class SongOptionsDialog {
                     super.onPositive(dialog);
                     SongRepository.addLike(songId);
                     Toast.makeText(context.getApplicationContext(), context.getString(R.string.add_like, songName), Toast.LENGTH_SHORT).show();
-                    EventDispatcher.getDefault().post(event);
+                    EventBus.getDefault().post(event);
                 }
             };
             builder = new ConfirmDialog.Builder(context)

@@ -1,11 +1,12 @@
 package app.perf.inject;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider for the app object stored in PerfComponent; a null value fails when it is fetched.
  */
-public final class FirebaseAppFactory implements t7.a_2 {
+public final class FirebaseAppFactory implements Factory<v4.f_2> {
     private final PerfComponent module;
 
     public FirebaseAppFactory(PerfComponent module) {

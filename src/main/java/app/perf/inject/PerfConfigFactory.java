@@ -1,11 +1,12 @@
 package app.perf.inject;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider for the performance config taken from PerfComponent.
  */
-public final class PerfConfigFactory implements t7.a_2 {
+public final class PerfConfigFactory implements Factory<com.google.firebase.perf.config.a_2> {
     private final PerfComponent module;
 
     public PerfConfigFactory(PerfComponent module) {

@@ -1,11 +1,12 @@
 package app.perf.inject;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider for the primary metric from PerfComponent; a stored null throws on get.
  */
-public final class PrimaryMetricFactory implements t7.a_2 {
+public final class PrimaryMetricFactory implements Factory<x5.b_2> {
     private final PerfComponent module;
 
     public PrimaryMetricFactory(PerfComponent module) {

@@ -2,12 +2,13 @@ package app.perf.inject;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider for the RemoteConfigManager singleton, fetched fresh on each get and rejected if null.
  */
-public final class RemoteConfigFactory implements t7.a_2 {
+public final class RemoteConfigFactory implements Factory<RemoteConfigManager> {
     private final PerfComponent module;
 
     public RemoteConfigFactory(PerfComponent module) {

@@ -1,11 +1,12 @@
 package app.perf.inject;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider for the secondary metric from PerfComponent; a stored null throws on get.
  */
-public final class SecondaryMetricFactory implements t7.a_2 {
+public final class SecondaryMetricFactory implements Factory<x5.b_2> {
     private final PerfComponent module;
 
     public SecondaryMetricFactory(PerfComponent module) {

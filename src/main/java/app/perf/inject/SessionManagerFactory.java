@@ -2,12 +2,13 @@ package app.perf.inject;
 
 import com.google.firebase.perf.session.SessionManager;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider for the SessionManager singleton, fetched on every get and rejected if null.
  */
-public final class SessionManagerFactory implements t7.a_2 {
+public final class SessionManagerFactory implements Factory<SessionManager> {
     private final PerfComponent module;
 
     public SessionManagerFactory(PerfComponent module) {

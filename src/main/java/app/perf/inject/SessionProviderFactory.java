@@ -1,11 +1,12 @@
 package app.perf.inject;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider for PerfComponent's session provider; a stored null throws on get.
  */
-public final class SessionProviderFactory implements t7.a_2 {
+public final class SessionProviderFactory implements Factory<y5.e_2> {
     private final PerfComponent module;
 
     public SessionProviderFactory(PerfComponent module) {

@@ -85,6 +85,7 @@ public class AuthTokenInterceptor implements Interceptor {
         // Any status other than 200, including other 2xx codes, triggers a login and a single
         // retry.
         if (response.code() != 200) {
+            response.close();
             try {
                 response = retryWithToken(newRequest, chain);
             } catch (JSONException e) {

@@ -20,8 +20,8 @@ public interface SongApi {
     Call<JsonObject> login(@Field("email") String email, @Field("password") String password);
 
     @POST("request-new-song")
-    Call requestNewSong(@Body SongRequest request);
+    Call<JsonObject> requestNewSong(@Body SongRequest request);
 
     @POST("song-report")
-    Call reportSong(@Body SongReport request);
+    Call<JsonObject> reportSong(@Body SongReport request);
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import g7.DatabaseManager;
 
-import k7.DataUpdater;
+import app.util.DataUpdater;
 
-import v0.AppBootstrap;
+import androidx.multidex.MultiDex;
 
 public class AppMain extends Application {
 
@@ -15,7 +15,7 @@ public class AppMain extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
 
-        AppBootstrap.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class AppMain extends Application {
 
         // On first launch the data is not yet present. In that case the splash screen copies it
         // and initializes the database instead.
-        if (DataUpdater.isDataReady(this)) {
+        if (DataUpdater.hasLogo(this)) {
             DatabaseManager.initialize(this);
         }
     }

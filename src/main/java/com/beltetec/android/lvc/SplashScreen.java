@@ -17,8 +17,8 @@ import g7.DatabaseManager;
 
 import java.io.IOException;
 
-import k7.DataUpdater;
-import k7.IntentUtils;
+import app.util.DataUpdater;
+import utils.IntentUtils;
 
 public class SplashScreen extends Activity {
     @BindView(R.id.app_version)
@@ -39,9 +39,9 @@ public class SplashScreen extends Activity {
             public void run() {
                 // Copying runs on the main thread after the delay. If copying fails, the error is
                 // only logged, and MainActivity still starts, without an initialized database.
-                if (!DataUpdater.isDataReady(SplashScreen.this)) {
+                if (!DataUpdater.hasLogo(SplashScreen.this)) {
                     try {
-                        DataUpdater.copyData(SplashScreen.this);
+                        DataUpdater.copyLogoFromAssets(SplashScreen.this);
                         DatabaseManager.initialize(SplashScreen.this);
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.beltetec.android.lvc.R;
 import com.beltetec.android.lvc.ui.RoundedLetterView;
 
-import k7.SongCursor;
+import app.util.SongCursor;
 
 public class SongAdapter extends CursorAdapter {
 
@@ -42,10 +42,10 @@ public class SongAdapter extends CursorAdapter {
         // with whatever it showed before.
         try {
             SongCursor songCursor = new SongCursor(cursor);
-            int sid = songCursor.getId();
+            int sid = songCursor.getSongId();
             String sname = songCursor.getName();
             String sauthor = songCursor.getAuthor();
-            String slyric = songCursor.getLyric();
+            String slyric = songCursor.getLyricStart();
             boolean liked = songCursor.isLiked();
 
             holder.txtSID.setText(String.valueOf(sid));

@@ -21,7 +21,7 @@ import com.beltetec.android.lvc.ui.RoundedLetterView;
 
 import e7.CursorRecyclerAdapter;
 
-import k7.SongCursor;
+import app.util.SongCursor;
 
 /**
  * Adapter for song search results; each row is read from the current cursor row through
@@ -69,8 +69,8 @@ public class SongSearchAdapter extends CursorRecyclerAdapter {
             final int sid = songCursor.getSongId();
             final String sname = songCursor.getName();
             String sauthor = songCursor.getAuthor();
-            String slyric = songCursor.getLyric();
-            final boolean slike = songCursor.isLike();
+            String slyric = songCursor.getLyricStart();
+            final boolean slike = songCursor.isLiked();
 
             holder.txtSID.setText(String.valueOf(sid));
 
@@ -117,7 +117,7 @@ public class SongSearchAdapter extends CursorRecyclerAdapter {
                 public void onClick(View view) {
 
                     Intent intent = new Intent(holder.itemView.getContext(), SongDetailActivity.class);
-                    songCursor.fillIntent(intent);
+                    songCursor.putSongExtras(intent);
                     holder.itemView.getContext().startActivity(intent);
                 }
             });

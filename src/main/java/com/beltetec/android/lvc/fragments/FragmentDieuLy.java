@@ -30,12 +30,12 @@ import h7.ReloadSongsEvent;
 
 import i7.BaseSongFragment;
 
-import k7.SongCursor;
-import k7.SongOptionsDialog;
+import app.util.SongCursor;
+import app.util.SongOptionsDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists songs of type 2 ordered by name_clear, with an ad banner and reload on ReloadSongsEvent.
@@ -57,7 +57,7 @@ public class FragmentDieuLy extends BaseSongFragment {
             "FROM songs WHERE type = 2 ORDER BY name_clear ASC";
 
     @Override
-    protected int getListType() {
+    protected int getPageId() {
         // List type 3 is paired with the type 2 query below; keep both in step when changing
         // either.
         return 3;
@@ -83,8 +83,8 @@ public class FragmentDieuLy extends BaseSongFragment {
         loadAdView();
 
         final DatabaseManager dbm = DatabaseManager.getInstance();
-        // The cursor is created before dbm.close() and is then held by the adapter.
-        cursor = dbm.getDatabase().rawQuery(songQuery, null);
+        // The cursor is created before dbm.closeDatabase() and is then held by the adapter.
+        cursor = dbm.openDatabase().rawQuery(songQuery, null);
 
         adapter = new SongAdapter(activity.getApplicationContext(),
                 cursor);
@@ -98,7 +98,7 @@ public class FragmentDieuLy extends BaseSongFragment {
                 showLongPressDialog(activity, parent, view2, position, id));
 
         updateSongCount(cursor.getCount());
-        dbm.close();
+        dbm.closeDatabase();
 
         return view;
     }
@@ -117,7 +117,7 @@ public class FragmentDieuLy extends BaseSongFragment {
         // row.
         Cursor clickedRow = (Cursor) adapter.getItem(position);
         SongCursor songCursor = new SongCursor(clickedRow);
-        songCursor.fillIntent(intent);
+        songCursor.putSongExtras(intent);
         startActivity(intent);
     }
 
@@ -130,7 +130,7 @@ public class FragmentDieuLy extends BaseSongFragment {
         TextView sid = (TextView) view.findViewById(R.id.sid);
         TextView sName = (TextView) view.findViewById(R.id.sname);
 
-        SongOptionsDialog.show(activity, sid.getText().toString(), sName.getText().toString(),
+        SongOptionsDialog.showToggleLikeDialog(activity, sid.getText().toString(), sName.getText().toString(),
                 new ReloadSongsEvent("T\u1ea3i l\u1ea1i danh s\u00e1ch \u0111\u1ec3 c\u1eadp nh\u1eadt b\u00e0i h\u00e1t y\u00eau th\u00edch"));
 
         // Returning true consumes the long press so no normal click follows.
@@ -140,7 +140,7 @@ public class FragmentDieuLy extends BaseSongFragment {
     private void reloadSongs() {
         final DatabaseManager dbm = DatabaseManager.getInstance();
 
-        Cursor cursorRefresh = dbm.getDatabase().rawQuery(songQuery, null);
+        Cursor cursorRefresh = dbm.openDatabase().rawQuery(songQuery, null);
         // The field is replaced so the count and later reads use the refreshed rows.
         this.cursor = cursorRefresh;
 
@@ -148,7 +148,7 @@ public class FragmentDieuLy extends BaseSongFragment {
         adapter.changeCursor(cursorRefresh);
         adapter.notifyDataSetChanged();
         updateSongCount(this.cursor.getCount());
-        dbm.close();
+        dbm.closeDatabase();
     }
 
     @Override

@@ -30,12 +30,12 @@ import h7.ReloadSongsEvent;
 
 import i7.BaseSongFragment;
 
-import k7.SongOptionsDialog;
-import k7.SongCursor;
+import app.util.SongOptionsDialog;
+import app.util.SongCursor;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists only songs whose is_like flag is 1 and reloads that list whenever a ReloadSongsEvent is
@@ -69,7 +69,7 @@ public class FragmentFavorite extends BaseSongFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_favorite, container, false);
         ButterKnife.bind(this, view);
-        Activity activity = n();
+        Activity activity = getActivity();
 
         setupAd();
         // The empty view takes the list's place while the favourites query returns no rows.
@@ -94,7 +94,7 @@ public class FragmentFavorite extends BaseSongFragment {
         // song's columns.
         Cursor cursor = (Cursor) songAdapter.getItem(position);
         SongCursor songCursor = new SongCursor(cursor);
-        songCursor.writeToIntent(it);
+        songCursor.putSongExtras(it);
 
         startActivity(it);
     }
@@ -109,7 +109,7 @@ public class FragmentFavorite extends BaseSongFragment {
         TextView sid = view.findViewById(R.id.sid);
         TextView sname = view.findViewById(R.id.sname);
 
-        SongOptionsDialog.show(activity,
+        SongOptionsDialog.showToggleLikeDialog(activity,
                 sid.getText().toString(),
                 sname.getText().toString(),
                 new ReloadSongsEvent("Tải lại danh sách để cập nhật bài hát yêu thích"));
@@ -125,7 +125,7 @@ public class FragmentFavorite extends BaseSongFragment {
                 "SELECT _id, no, name, author, lyric_start, is_like, youtube_id, is_format, code FROM songs WHERE is_like = 1",
                 null);
 
-        songAdapter = new SongAdapter(n().getApplicationContext(), cursor);
+        songAdapter = new SongAdapter(getActivity().getApplicationContext(), cursor);
         lsSong.setAdapter(songAdapter);
         updateSongCount(cursor.getCount());
         // The cursor stays readable after this close, which only gives the database back to
@@ -149,30 +149,30 @@ public class FragmentFavorite extends BaseSongFragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         if (this.adMobView != null) {
             this.adMobView.resume();
         }
     }
 
     @Override
-    public void G0() {
+    public void onPause() {
         // The ad is paused before the base class pauses, and resumed only after the base class
         // resumes.
         if (this.adMobView != null) {
             this.adMobView.pause();
         }
-        super.G0();
+        super.onPause();
     }
 
     @Override
-    public void v0() {
+    public void onDestroy() {
         // adMobView is null once the bindings are cleared, hence the checks in these lifecycle
         // methods.
         if (this.adMobView != null) {
             this.adMobView.destroy();
         }
-        super.v0();
+        super.onDestroy();
     }
 }

@@ -33,12 +33,12 @@ import h7.ReloadSongsEvent;
 
 import i7.BaseSongFragment;
 
-import k7.SongOptionsDialog;
-import k7.SongCursor;
+import app.util.SongOptionsDialog;
+import app.util.SongCursor;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the most recently updated songs, newest first, capped at the count stored in the
@@ -75,7 +75,7 @@ public class FragmentNewSong extends BaseSongFragment {
         View view = inflater.inflate(R.layout.fragment_new_song, container, false);
 
         ButterKnife.bind(this, view);
-        Activity activity = n();
+        Activity activity = getActivity();
 
         setupAd();
 
@@ -85,7 +85,7 @@ public class FragmentNewSong extends BaseSongFragment {
         // The preference is read again on every load, so a changed count takes effect on the next
         // reload.
         String[] selectionArgs = new String[]{
-                PreferenceManager.getDefaultSharedPreferences(n())
+                PreferenceManager.getDefaultSharedPreferences(getActivity())
                 .getString("num_new_song", "100")
         };
 
@@ -110,7 +110,7 @@ public class FragmentNewSong extends BaseSongFragment {
         // The adapter item is the cursor positioned at the tapped row.
         Cursor cursor = (Cursor) songAdapter.getItem(position);
         SongCursor songCursor = new SongCursor(cursor);
-        songCursor.writeToIntent(it);
+        songCursor.putSongExtras(it);
 
         startActivity(it);
     }
@@ -124,7 +124,7 @@ public class FragmentNewSong extends BaseSongFragment {
         TextView sid = view.findViewById(R.id.sid);
         TextView sname = view.findViewById(R.id.sname);
 
-        SongOptionsDialog.show(activity,
+        SongOptionsDialog.showToggleLikeDialog(activity,
                 sid.getText().toString(),
                 sname.getText().toString(),
                 new ReloadSongsEvent("Tải lại danh sách để cập nhật bài hát yêu thích")
@@ -136,7 +136,7 @@ public class FragmentNewSong extends BaseSongFragment {
     private void loadNewSongs() {
         SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
         String[] selectionArgs = new String[]{
-                PreferenceManager.getDefaultSharedPreferences(n())
+                PreferenceManager.getDefaultSharedPreferences(getActivity())
                         .getString("num_new_song", "100")
         };
 
@@ -155,27 +155,27 @@ public class FragmentNewSong extends BaseSongFragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         if (this.adMobView != null) {
             this.adMobView.resume();
         }
     }
 
     @Override
-    public void G0() {
+    public void onPause() {
         if (this.adMobView != null) {
             this.adMobView.pause();
         }
-        super.G0();
+        super.onPause();
     }
 
     @Override
-    public void v0() {
+    public void onDestroy() {
         if (this.adMobView != null) {
             this.adMobView.destroy();
         }
-        super.v0();
+        super.onDestroy();
     }
 
     /**

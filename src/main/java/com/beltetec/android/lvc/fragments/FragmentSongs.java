@@ -41,12 +41,12 @@ import j7.FilterLimitItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import k7.SongOptionsDialog;
-import k7.SongCursor;
+import app.util.SongOptionsDialog;
+import app.util.SongCursor;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists songs of type 0 sorted by name_clear, filtered by two spinners: a first letter or random
@@ -94,7 +94,7 @@ public class FragmentSongs extends BaseSongFragment {
         View view = inflater.inflate(R.layout.fragment_songs, container, false);
         ButterKnife.bind(this, view);
 
-        Activity activity = n();
+        Activity activity = getActivity();
         setupAd();
 
         SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
@@ -125,7 +125,7 @@ public class FragmentSongs extends BaseSongFragment {
         Intent it = new Intent(activity, SongDetailActivity.class);
         Cursor cursor = (Cursor) songAdapter.getItem(position);
         SongCursor songCursor = new SongCursor(cursor);
-        songCursor.writeToIntent(it);
+        songCursor.putSongExtras(it);
 
         startActivity(it);
     }
@@ -138,7 +138,7 @@ public class FragmentSongs extends BaseSongFragment {
         TextView sid = view.findViewById(R.id.sid);
         TextView sname = view.findViewById(R.id.sname);
 
-        SongOptionsDialog.show(activity,
+        SongOptionsDialog.showToggleLikeDialog(activity,
                 sid.getText().toString(),
                 sname.getText().toString(),
                 new ReloadSongsEvent("Tải lại danh sách để cập nhật bài hát yêu thích"));
@@ -229,7 +229,7 @@ public class FragmentSongs extends BaseSongFragment {
         }
 
         FilterAlphabetAdapter adapter = new FilterAlphabetAdapter(
-                n(),
+                getActivity(),
                 arr
         );
 
@@ -270,7 +270,7 @@ public class FragmentSongs extends BaseSongFragment {
         arr.add(new FilterLimitItem(200, "200 bài"));
 
         FilterLimitAdapter adapter = new FilterLimitAdapter(
-                n(),
+                getActivity(),
                 arr
         );
 
@@ -304,27 +304,27 @@ public class FragmentSongs extends BaseSongFragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         if (this.adMobView != null) {
             this.adMobView.resume();
         }
     }
 
     @Override
-    public void G0() {
+    public void onPause() {
         if (this.adMobView != null) {
             this.adMobView.pause();
         }
-        super.G0();
+        super.onPause();
     }
 
     @Override
-    public void v0() {
+    public void onDestroy() {
         if (this.adMobView != null) {
             this.adMobView.destroy();
         }
-        super.v0();
+        super.onDestroy();
     }
 
     /**

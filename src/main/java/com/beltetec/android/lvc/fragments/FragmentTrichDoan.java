@@ -27,15 +27,15 @@ import com.beltetec.android.lvc.screens.SongDetailActivity;
 import app.util.SongCursor;
 import app.util.SongOptionsDialog;
 
-import database.DatabaseManager;
+import g7.DatabaseManager;
 
-import events.ReloadSongsEvent;
+import h7.ReloadSongsEvent;
 
-import base.BaseSongFragment;
+import i7.BaseSongFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the songs whose type is 1, sorted by name_clear. The list is re-queried whenever a
@@ -54,7 +54,7 @@ public class FragmentTrichDoan extends BaseSongFragment {
     private SongAdapter adapter;
 
     @Override
-    protected int getLayoutType() {
+    protected int getPageId() {
         return 1;
     }
     /**
@@ -78,7 +78,7 @@ public class FragmentTrichDoan extends BaseSongFragment {
         Cursor record = (Cursor) adapter.getItem(position);
         final SongCursor songRecord = new SongCursor(record);
         songRecord.putSongExtras(intent);
-        startSongDetail(intent);
+        startActivity(intent);
     }
 
     /**
@@ -113,13 +113,13 @@ public class FragmentTrichDoan extends BaseSongFragment {
     }
     private void reloadSongs(){
         // The query runs again so changes such as a toggled is_like show up in the list.
-        this.cursor = DatabaseManager.getInstance().getDatabase().rawQuery(songQuery, null);
+        this.cursor = DatabaseManager.getInstance().openDatabase().rawQuery(songQuery, null);
         adapter.changeCursor(this.cursor);
         adapter.notifyDataSetChanged();
 
         // The count is read before the database manager is closed.
-        showSongCount(this.cursor.getCount());
-        DatabaseManager.getInstance().close();
+        updateSongCount(this.cursor.getCount());
+        DatabaseManager.getInstance().closeDatabase();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class FragmentTrichDoan extends BaseSongFragment {
         loadAd();
 
         // init db
-        this.cursor = DatabaseManager.getInstance().getDatabase().rawQuery(songQuery, null);
+        this.cursor = DatabaseManager.getInstance().openDatabase().rawQuery(songQuery, null);
 
         // list adapter
         this.adapter = new SongAdapter(activity.getApplicationContext(), cursor);
@@ -146,8 +146,8 @@ public class FragmentTrichDoan extends BaseSongFragment {
         this.lsSong.setOnItemLongClickListener((parent, view12, position, id) -> FragmentTrichDoan.onSongLongClick(activity, parent, view12, position, id));
 
         // As in reloadSongs, the count is read before the manager is closed.
-        showSongCount(cursor.getCount());
-        DatabaseManager.getInstance().close();
+        updateSongCount(cursor.getCount());
+        DatabaseManager.getInstance().closeDatabase();
         // end list adapter
         return view;
     }

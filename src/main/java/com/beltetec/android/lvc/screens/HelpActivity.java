@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.util.IntentUtils;
+import utils.IntentUtils;
 
 import com.beltetec.android.lvc.R;
 import com.beltetec.android.lvc.ui.BabushkaText;
@@ -136,7 +136,7 @@ public class HelpActivity extends BaseActivity {
                 .build());
 
         // The version is read at runtime, so this text needs no edit when the version changes.
-        String versionName = IntentUtils.getVersionName(this);
+        String versionName = IntentUtils.getAppVersion(this);
         this.txtInfoContent.addPiece(new BabushkaText.Piece.Builder("\t\t" + versionName + "\n")
                 .textColor(Color.parseColor("#073680"))
                 .build());

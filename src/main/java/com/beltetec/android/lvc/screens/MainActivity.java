@@ -40,13 +40,13 @@ import com.beltetec.searchview.SearchView;
 import com.beltetec.android.lvc.R;
 
 import pager.TabPagerAdapter;
-import database.DatabaseManager;
-import database.SongRepository;
+import g7.DatabaseManager;
+import g7.SongRepository;
 import models.Song;
 import utils.ConnectivityChecker;
-import utils.DataUpdater;
+import app.util.DataUpdater;
 import utils.IntentUtils;
-import utils.LoadingIndicatorHelper;
+import app.util.LoadingIndicatorHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setupNavigation() {
-        LoadingIndicatorHelper.applyStyle(txtRequestSongDescription);
+        LoadingIndicatorHelper.setHtmlText(txtRequestSongDescription);
         btnRequestNewSong.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
@@ -390,12 +390,12 @@ public class MainActivity extends BaseActivity {
             try {
                 int pendingCount = SongRepository.getPendingCount();
                 if (pendingCount > 0) {
-                    DataUpdater.update(this, pendingCount);
+                    DataUpdater.clearCacheUpTo(this, pendingCount);
                 }
                 // Songs are read before the database is reinitialized and written back afterwards
                 Song[] songs = SongRepository.readSongs();
-                DataUpdater.prepare(this);
-                DatabaseManager.init(this);
+                DataUpdater.copyLogoFromAssets(this);
+                DatabaseManager.initialize(this);
                 SongRepository.writeSongs(songs);
                 // An IOException anywhere in this block leaves the rest of the steps skipped and
                 // is only printed.

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.beltetec.android.lvc.R;
 import com.beltetec.android.lvc.adapters.MoreAppsAdapter;
 
-import models.MoreAppItem;
+import j7.MoreAppItem;
 import utils.IntentUtils;
 
 import java.util.ArrayList;
@@ -65,8 +65,8 @@ public class MoreAppActivity extends BaseActivity {
     private void setupToolbar() {
         setSupportActionBar(toolbar);
         setTitle("Ứng dụng khác");
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override

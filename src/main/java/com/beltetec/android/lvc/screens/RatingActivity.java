@@ -22,8 +22,8 @@ public class RatingActivity extends BaseActivity {
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     setTitle("Đánh giá");
-    getSupportActionBar().r(true);
-    getSupportActionBar().s(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
     Button button = (Button) findViewById(R.id.btn_rate);
     button.setOnClickListener(new View.OnClickListener() {
       @Override

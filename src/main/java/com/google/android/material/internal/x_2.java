@@ -8,7 +8,7 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import androidx.core.util.h_2;
+import androidx.core.util.Preconditions;
 
 import java.lang.reflect.Constructor;
 
@@ -124,9 +124,9 @@ final class x_2 {
       try {
         // The constructor arguments must match the signature looked up in b(): spacing multiplier
         // 1.0, spacing add 0.0, and no ellipsize, with ellipsize width equal to the layout width.
-        return (StaticLayout) ((Constructor) h_2.g(p)).newInstance(
+        return (StaticLayout) ((Constructor) Preconditions.checkNotNull(p)).newInstance(
           textToLayout, d, e, b, availableWidth,
-          f, h_2.g(q), 1.0f, 0.0f, k,
+          f, Preconditions.checkNotNull(q), 1.0f, 0.0f, k,
           null, availableWidth, g);
       } catch (Exception e) {
         throw new x_2.a_2(e);

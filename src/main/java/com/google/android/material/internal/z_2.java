@@ -6,14 +6,14 @@ import android.text.TextPaint;
 
 import java.lang.ref.WeakReference;
 
-import m4.d_2;
-import m4.f_2;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 public class z_2 {
   private final TextPaint a;
-  private final f_2 b;
+  private final TextAppearanceFontCallback b;
   private boolean e = true;
-  private d_2 g;
+  private TextAppearance g;
   /**
    * Holds the callback weakly so this helper does not keep its owner alive. Every use checks for
    * null.
@@ -31,9 +31,9 @@ public class z_2 {
 
   public z_2(b_2 callback) {
     a = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-    b = new f_2() {
+    b = new TextAppearanceFontCallback() {
       @Override
-      public void a(int reason) {
+      public void onFontRetrievalFailed(int reason) {
         z_2.this.e = true;
         b_2 callback = (b_2) z_2.this.f.get();
         if (callback != null) {
@@ -42,7 +42,7 @@ public class z_2 {
       }
 
       @Override
-      public void b(Typeface tf, boolean fontResolvedSynchronously) {
+      public void onFontRetrieved(Typeface tf, boolean fontResolvedSynchronously) {
         if (!fontResolvedSynchronously) {
           z_2.this.e = true;
           b_2 callback = (b_2) z_2.this.f.get();
@@ -59,24 +59,24 @@ public class z_2 {
    * Throws if no font has been set yet.
    */
   public void n(Context context) {
-    this.g.n(context, this.a, b);
+    this.g.updateDrawState(context, this.a, b);
   }
 
   public void l(boolean dirty) {
     this.e = dirty;
   }
 
-  public void k(d_2 font, Context context) {
+  public void k(TextAppearance font, Context context) {
     // Reassigning the same font is a no-op. A null font still notifies the callback.
     if (this.g != font) {
       this.g = font;
       if (font != null) {
-        font.o(context, a, b);
+        font.updateMeasureState(context, a, b);
         b_2 callback = (b_2) f.get();
         if (callback != null) {
           a.drawableState = callback.getState();
         }
-        font.n(context, a, b);
+        font.updateDrawState(context, a, b);
         e = true;
       }
 
@@ -92,7 +92,7 @@ public class z_2 {
     f = new WeakReference<>(callback);
   }
 
-  public d_2 e() {
+  public TextAppearance e() {
     return g;
   }
 

@@ -1,4 +1,4 @@
-package com.beltetec.android.lvc.features;
+package com.beltetec.android.lvc.screens;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,12 +18,12 @@ import com.beltetec.android.lvc.R;
 
 import g7.DatabaseHelper;
 
-import k7.LyricFormatter;
+import app.util.HtmlBuilder;
 
 /**
  * Shows one song's name, author and lyric, with the lyric rendered as HTML in a WebView.
  */
-public class EditSongActivity extends Activity {
+public class SongDetailActivity extends Activity {
     private EditText txtName;
     private TextView txtLyric;
     private Button btnBack;
@@ -53,7 +53,7 @@ public class EditSongActivity extends Activity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    String lyric = LyricFormatter.format(txtLyric.getText().toString(), style);
+                    String lyric = HtmlBuilder.wrapPreHtml(txtLyric.getText().toString(), style);
                     // The asset base URL lets the formatted HTML load files from the app's assets.
                     webView.loadDataWithBaseURL("file:///android_asset/", lyric, "text/html", "UTF-8", null);
 
@@ -85,7 +85,7 @@ public class EditSongActivity extends Activity {
                 txtAuthor.setText(cur.getString(cur.getColumnIndex("author")));
                 txtLyric.setText(cur.getString(cur.getColumnIndex("lyric")));
 
-                String lyric = LyricFormatter.format(cur.getString(cur.getColumnIndex("lyric")), style);
+                String lyric = HtmlBuilder.wrapPreHtml(cur.getString(cur.getColumnIndex("lyric")), style);
                 webView.loadDataWithBaseURL("file:///android_asset/", lyric, "text/html", "UTF-8", null);
             }
             cur.close();

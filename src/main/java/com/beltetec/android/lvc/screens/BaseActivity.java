@@ -1,0 +1,9 @@
+package com.beltetec.android.lvc.screens;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The base of the app's AppCompat screens.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+}

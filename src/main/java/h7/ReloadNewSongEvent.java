@@ -1,0 +1,7 @@
+package h7;
+
+/**
+ * Posted when the number of new songs to show changed.
+ */
+public class ReloadNewSongEvent {
+}

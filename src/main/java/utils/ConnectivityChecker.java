@@ -1,0 +1,22 @@
+package utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Tells whether the device has a connected network.
+ */
+public class ConnectivityChecker {
+    private final Context context;
+
+    public ConnectivityChecker(Context context) {
+        this.context = context;
+    }
+
+    public boolean isConnected() {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Firebase Analytics, an online service that cannot be reached here. It sends
+// nothing: it keeps the events it is given so that they can be read back.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+    public final List<Pair<String, Bundle>> loggedEvents = new ArrayList<>();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        loggedEvents.add(new Pair<>(name, params));
+    }
+}

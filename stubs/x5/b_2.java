@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Performance metric provider (not served).
+package x5;
+
+public class b_2 {
+}

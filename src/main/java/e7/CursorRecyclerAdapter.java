@@ -32,11 +32,12 @@ public abstract class CursorRecyclerAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Replaces the cursor and returns the old one, which is not closed.
+     * Replaces the cursor and closes the old one.
      */
-    public Cursor swapCursor(Cursor newCursor) {
-        Cursor oldCursor = cursor;
+    public void swapCursor(Cursor newCursor) {
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = newCursor;
-        return oldCursor;
     }
 }

@@ -83,8 +83,8 @@ public class AuthTokenInterceptor implements Interceptor {
         Request newRequest = requestBuilder.build();
         Response response = chain.proceed(newRequest);
         // Any status other than 200, including other 2xx codes, triggers a login and a single
-        // retry.
-        if (response.code() != 200) {
+        // retry, except for the login call itself, which would otherwise retry itself endlessly.
+        if (response.code() != 200 && !request.url().encodedPath().endsWith("/auth/login")) {
             response.close();
             try {
                 response = retryWithToken(newRequest, chain);

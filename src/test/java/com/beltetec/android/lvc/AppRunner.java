@@ -18,6 +18,7 @@ import java.time.Duration;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ui.theme.SplashConstants;
 
@@ -37,7 +38,7 @@ public final class AppRunner {
     }
 
     @SuppressWarnings("unchecked")
-    public static Activity launch() throws ReflectiveOperationException {
+    public static ActivityController<? extends Activity> launch() throws ReflectiveOperationException {
         newProcess();
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -49,16 +50,17 @@ public final class AppRunner {
 
     /** Starts the activity that the given one started last. */
     @SuppressWarnings("unchecked")
-    public static <T extends Activity> T start(Activity from) throws ReflectiveOperationException {
+    public static <T extends Activity> ActivityController<T> start(Activity from) throws ReflectiveOperationException {
         Intent next = shadowOf(from).getNextStartedActivity();
         Class<T> nextClass = (Class<T>) Class.forName(next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(nextClass, next).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(nextClass, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
-    public static MainActivity launchMain() throws ReflectiveOperationException {
-        return (MainActivity) launch();
+    @SuppressWarnings("unchecked")
+    public static ActivityController<MainActivity> launchMain() throws ReflectiveOperationException {
+        return (ActivityController<MainActivity>) launch();
     }
 
     public static String badge(MainActivity main, int page) {

@@ -19,7 +19,7 @@ public class AppStartTest {
 
     @Test
     public void freshInstallShowsSixTabsWithTheirCounts() throws Exception {
-        MainActivity main = AppRunner.launchMain();
+        MainActivity main = AppRunner.launchMain().get();
 
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(6, tabs.getTabCount());

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 /**
  * A yes/no dialog; its callback runs on the positive button, and a tap outside the content closes
@@ -26,7 +27,10 @@ public class ConfirmDialog extends AlertDialog {
     @Override
     protected void onStart() {
         super.onStart();
-        getWindow().getDecorView().setOnTouchListener(new OutsideTouchListener(this, new Rect()));
+        // The content is drawn inside the window background's insets, the decor view's padding.
+        View decor = getWindow().getDecorView();
+        Rect insets = new Rect(decor.getPaddingLeft(), decor.getPaddingTop(), decor.getPaddingRight(), decor.getPaddingBottom());
+        decor.setOnTouchListener(new OutsideTouchListener(this, insets));
     }
 
     public ConfirmDialog setCallback(Callback callback) {

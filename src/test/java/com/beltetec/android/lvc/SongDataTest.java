@@ -1,0 +1,159 @@
+package com.beltetec.android.lvc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.util.DataUpdater;
+
+import com.beltetec.android.lvc.screens.MainActivity;
+
+import g7.DatabaseHelper;
+import g7.DatabaseManager;
+import g7.SongRepository;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ui.theme.SplashConstants;
+
+@RunWith(RobolectricTestRunner.class)
+public class SongDataTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private String lyricOfCode(int code) {
+        SQLiteDatabase db = new DatabaseHelper(app).getReadableDatabase();
+        Cursor cursor = db.rawQuery("SELECT lyric FROM songs WHERE code = ?", new String[]{String.valueOf(code)});
+        cursor.moveToFirst();
+        String lyric = cursor.getString(0);
+        cursor.close();
+        db.close();
+        return lyric;
+    }
+
+    private Activity splash() {
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashConstants.splashDelay));
+        return splash;
+    }
+
+    @Test
+    public void firstLaunchCopiesTheDataAndLaterLaunchesOnlyWait() throws Exception {
+        assertFalse(DataUpdater.hasLogo(app));
+        DatabaseManager stale = DatabaseManager.getInstance();
+
+        Activity first = splash();
+        assertEquals("Phiên bản 1.0", ((TextView) first.findViewById(R.id.app_version)).getText().toString());
+        assertTrue(DataUpdater.hasLogo(app));
+        assertNotSame(stale, DatabaseManager.getInstance());
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
+        DatabaseManager before = DatabaseManager.getInstance();
+        app.onCreate();
+        DatabaseManager later = DatabaseManager.getInstance();
+        assertNotSame(before, later);
+        Activity second = splash();
+        assertSame(later, DatabaseManager.getInstance());
+        assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void startRefreshesOnlyWhenConnectedAndKeepsTheLikes() throws Exception {
+        AppRunner.launchMain();
+        SongRepository.addLike("1");
+        int liked = SongRepository.readSongs().length;
+        File chunk = new File(app.getCacheDir(), "100.tmp");
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        DataUpdater.loadLyric(app, "100.tmp", "30215", "1");
+        DatabaseManager offline = DatabaseManager.getInstance();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(chunk.exists());
+        assertSame(offline, DatabaseManager.getInstance());
+
+        shadowOf(connectivity).setActiveNetworkInfo(connected);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse(chunk.exists());
+        assertNotSame(offline, DatabaseManager.getInstance());
+        assertEquals(liked, SongRepository.readSongs().length);
+        assertTrue(SongRepository.isLiked(app, 1));
+    }
+
+    @Test
+    public void databaseClosesWhenItsLastUserCloses() {
+        DatabaseManager.initialize(app);
+        DatabaseManager manager = DatabaseManager.getInstance();
+        SQLiteDatabase db = manager.openDatabase();
+        assertSame(db, manager.openDatabase());
+        manager.closeDatabase();
+        assertTrue(db.isOpen());
+        manager.closeDatabase();
+        assertFalse(db.isOpen());
+
+        manager.closeDatabase();
+        SQLiteDatabase again = manager.openDatabase();
+        assertTrue(again.isOpen());
+        manager.closeDatabase();
+        assertFalse(again.isOpen());
+    }
+
+    @Test
+    public void lyricChunksGiveEachSongsLyricOrSayItIsMissing() {
+        assertEquals(lyricOfCode(1), DataUpdater.loadLyric(app, "100.tmp", "30215", "1"));
+        assertEquals(lyricOfCode(2), DataUpdater.loadLyric(app, "100.tmp", "3215209", "2"));
+        assertTrue(new File(app.getCacheDir(), "100.tmp").exists());
+        assertTrue(DataUpdater.loadLyric(app, "200.tmp", "30215", "150").startsWith("Không tìm thấy lời bài hát."));
+    }
+
+    @Test
+    public void backupWritesOneStatementPerLikedSong() throws Exception {
+        assertTrue(DataUpdater.exportLikes(app));
+        String saved = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "loivongco.lvc").toPath()), "UTF-8");
+        StringBuilder expected = new StringBuilder();
+        SQLiteDatabase db = new DatabaseHelper(app).getReadableDatabase();
+        Cursor liked = db.rawQuery("SELECT _id FROM songs WHERE is_like = 1", null);
+        assertTrue(liked.getCount() >= 2);
+        while (liked.moveToNext()) {
+            expected.append("UPDATE songs SET is_like = 1 WHERE _id = ").append(liked.getInt(0)).append(";\n\r");
+        }
+        liked.close();
+        db.close();
+        assertEquals(expected.toString(), saved);
+    }
+
+    @Test
+    public void logoIsCopiedToThePrivateDataFolder() throws Exception {
+        String path = DataUpdater.getLogoPath(app);
+        assertEquals(new File(app.getDir("lvc", Context.MODE_PRIVATE), "logo.jpg").getPath(), path);
+        assertFalse(DataUpdater.hasLogo(app));
+        DataUpdater.copyLogoFromAssets(app);
+        assertTrue(DataUpdater.hasLogo(app));
+        byte[] asset = new byte[4096];
+        int length = app.getAssets().open("logo.jpg").read(asset);
+        assertTrue(Arrays.equals(Arrays.copyOf(asset, length), Files.readAllBytes(new File(path).toPath())));
+    }
+}

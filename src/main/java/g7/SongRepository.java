@@ -14,13 +14,19 @@ import models.Song;
  */
 public abstract class SongRepository {
 
-    public static boolean isLiked(Context context, int id) {
-        Cursor cursor = DatabaseManager.getInstance().openDatabase()
-                .rawQuery("SELECT is_like FROM songs WHERE _id = ?", new String[]{String.valueOf(id)});
-        boolean liked = cursor.moveToFirst() && cursor.getInt(0) == 1;
+    /**
+     * The first column of the query's first row, or 0 when it gives no row.
+     */
+    private static int queryInt(String sql, String... args) {
+        Cursor cursor = DatabaseManager.getInstance().openDatabase().rawQuery(sql, args);
+        int value = cursor.moveToFirst() ? cursor.getInt(0) : 0;
         cursor.close();
         DatabaseManager.getInstance().closeDatabase();
-        return liked;
+        return value;
+    }
+
+    public static boolean isLiked(Context context, int id) {
+        return queryInt("SELECT is_like FROM songs WHERE _id = ?", String.valueOf(id)) == 1;
     }
 
     public static void addLike(String id) {
@@ -62,10 +68,6 @@ public abstract class SongRepository {
      * The highest lyric code, so that every cached lyric chunk up to it can be dropped.
      */
     public static int getPendingCount() {
-        Cursor cursor = DatabaseManager.getInstance().openDatabase().rawQuery("SELECT MAX(code) FROM songs", null);
-        int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        cursor.close();
-        DatabaseManager.getInstance().closeDatabase();
-        return count;
+        return queryInt("SELECT MAX(code) FROM songs");
     }
 }

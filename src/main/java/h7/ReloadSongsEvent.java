@@ -9,8 +9,4 @@ public class ReloadSongsEvent {
     public ReloadSongsEvent(String message) {
         this.message = message;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -11,8 +11,7 @@ import android.view.View;
  * it.
  */
 public class ConfirmDialog extends AlertDialog {
-    private Callback callback = new Callback() {
-    };
+    private Callback callback;
 
     private ConfirmDialog(Builder builder) {
         super(builder.context);

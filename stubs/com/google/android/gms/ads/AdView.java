@@ -1,11 +1,11 @@
-// Stand-in for the ad service's banner view, which is not rebuilt: it shows no ad.
+// Stand-in for the ad service's banner view, which is not rebuilt: it shows no ad, and like an empty banner it takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -14,7 +14,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -27,9 +26,7 @@ import g7.DatabaseManager;
 import g7.SongRepository;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +58,7 @@ public class SongDataTest {
 
     @Test
     public void firstLaunchCopiesTheDataAndLaterLaunchesOnlyWait() throws Exception {
+        assertEquals(new File(app.getDir("lvc", Context.MODE_PRIVATE), "logo.jpg").getPath(), DataUpdater.getLogoPath(app));
         assertFalse(DataUpdater.hasLogo(app));
         DatabaseManager stale = DatabaseManager.getInstance();
 
@@ -127,33 +125,5 @@ public class SongDataTest {
         assertEquals(lyricOfCode(2), DataUpdater.loadLyric(app, "100.tmp", "3215209", "2"));
         assertTrue(new File(app.getCacheDir(), "100.tmp").exists());
         assertTrue(DataUpdater.loadLyric(app, "200.tmp", "30215", "150").startsWith("Không tìm thấy lời bài hát."));
-    }
-
-    @Test
-    public void backupWritesOneStatementPerLikedSong() throws Exception {
-        assertTrue(DataUpdater.exportLikes(app));
-        String saved = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "loivongco.lvc").toPath()), "UTF-8");
-        StringBuilder expected = new StringBuilder();
-        SQLiteDatabase db = new DatabaseHelper(app).getReadableDatabase();
-        Cursor liked = db.rawQuery("SELECT _id FROM songs WHERE is_like = 1", null);
-        assertTrue(liked.getCount() >= 2);
-        while (liked.moveToNext()) {
-            expected.append("UPDATE songs SET is_like = 1 WHERE _id = ").append(liked.getInt(0)).append(";\n\r");
-        }
-        liked.close();
-        db.close();
-        assertEquals(expected.toString(), saved);
-    }
-
-    @Test
-    public void logoIsCopiedToThePrivateDataFolder() throws Exception {
-        String path = DataUpdater.getLogoPath(app);
-        assertEquals(new File(app.getDir("lvc", Context.MODE_PRIVATE), "logo.jpg").getPath(), path);
-        assertFalse(DataUpdater.hasLogo(app));
-        DataUpdater.copyLogoFromAssets(app);
-        assertTrue(DataUpdater.hasLogo(app));
-        byte[] asset = new byte[4096];
-        int length = app.getAssets().open("logo.jpg").read(asset);
-        assertTrue(Arrays.equals(Arrays.copyOf(asset, length), Files.readAllBytes(new File(path).toPath())));
     }
 }

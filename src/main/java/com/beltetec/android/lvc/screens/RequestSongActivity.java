@@ -21,7 +21,6 @@ public class RequestSongActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request_song);
-        setTitle("Yêu cầu bài hát");
         EditText txtName = findViewById(R.id.txt_song_name);
         EditText txtAuthor = findViewById(R.id.txt_song_author);
         findViewById(R.id.btn_send_request).setOnClickListener(v -> {

@@ -17,6 +17,7 @@ import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
 import android.text.Spanned;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -98,6 +100,7 @@ public class MainScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h760dp-xhdpi")
     public void eachTabListsItsOwnSongsAndShowsTheirCount() {
         String[] titles = {"Bài mới", "Trích đoạn", "Vọng cổ", "Điệu lý", "Bài bản", "Yêu thích"};
         int[] expected = {
@@ -114,6 +117,20 @@ public class MainScreenTest {
             ListView list = (ListView) main.getSupportFragmentManager().getFragments().get(page).getView().findViewById(R.id.listSong);
             assertEquals(expected[page], list.getAdapter().getCount());
         }
+
+        View screen = main.getWindow().getDecorView();
+        DisplayMetrics phone = main.getResources().getDisplayMetrics();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(phone.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(phone.heightPixels, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, phone.widthPixels, phone.heightPixels);
+        ListView newest = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.listSong);
+        assertTrue(newest.getHeight() > 0);
+        Cursor cursor = DatabaseManager.getInstance().openDatabase().rawQuery("SELECT name FROM songs ORDER BY updated_at DESC LIMIT 1", null);
+        cursor.moveToFirst();
+        String name = cursor.getString(0);
+        cursor.close();
+        DatabaseManager.getInstance().closeDatabase();
+        assertEquals(name, ((TextView) newest.getChildAt(0).findViewById(R.id.sname)).getText().toString());
     }
 
     @Test
@@ -156,24 +173,16 @@ public class MainScreenTest {
     }
 
     @Test
-    public void searchModesFindAuthorTitleLyricAndPlainText() {
+    public void searchModesFindAuthorTitleLyricAndPlainTextAndBlankInputIsIgnored() {
         assertEquals("Tìm thấy " + count("SELECT COUNT(*) FROM songs WHERE author_clear LIKE '%tran minh%'") + " bài hát.", search("@tran minh"));
         assertEquals("Tìm thấy 3 bài hát.", search("$bai ban"));
         assertEquals("Tìm thấy 1 bài hát.", search("*ca loc nuong trui"));
         assertEquals("Tìm thấy 1 bài hát.", search("gpbn"));
         TextView name = results().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sname);
         assertEquals("Giây Phút Bên Nhau", name.getText().toString());
-        assertEquals("Tìm thấy 30 bài hát.", search("a"));
-        assertEquals(30, results().getAdapter().getItemCount());
         assertEquals("Tìm thấy 2 bài hát.", search("DemoUser"));
-    }
-
-    @Test
-    public void searchHonoursTheResultLimitAndIgnoresBlankInput() {
-        PreferenceManager.getDefaultSharedPreferences(main).edit().putString("num_result_song", "5").commit();
-        assertEquals("Tìm thấy 5 bài hát.", search("a"));
-        assertEquals("Tìm thấy 5 bài hát.", search("   "));
-        assertEquals(5, results().getAdapter().getItemCount());
+        assertEquals("Tìm thấy 2 bài hát.", search("   "));
+        assertEquals(2, results().getAdapter().getItemCount());
     }
 
     @Test

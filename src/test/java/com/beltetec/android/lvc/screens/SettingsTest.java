@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.ListPreference;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import com.beltetec.android.lvc.AppRunner;
 import com.beltetec.android.lvc.R;
 import com.beltetec.searchview.SearchView;
+
+import g7.DatabaseManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -96,6 +99,14 @@ public class SettingsTest {
         click("backup");
         assertEquals("Đã sao lưu bài hát yêu thích.", ShadowToast.getTextOfLatestToast());
         String saved = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "loivongco.lvc").toPath()), "UTF-8");
-        assertTrue(saved.startsWith("UPDATE songs SET is_like = 1 WHERE _id = "));
+        StringBuilder expected = new StringBuilder();
+        Cursor liked = DatabaseManager.getInstance().openDatabase().rawQuery("SELECT _id FROM songs WHERE is_like = 1", null);
+        assertTrue(liked.getCount() >= 2);
+        while (liked.moveToNext()) {
+            expected.append("UPDATE songs SET is_like = 1 WHERE _id = ").append(liked.getInt(0)).append(";\n\r");
+        }
+        liked.close();
+        DatabaseManager.getInstance().closeDatabase();
+        assertEquals(expected.toString(), saved);
     }
 }

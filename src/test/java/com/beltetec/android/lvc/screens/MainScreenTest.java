@@ -67,13 +67,18 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private int count(String sql) {
+    /** The first column of the query's first row. */
+    private String first(String sql) {
         Cursor cursor = DatabaseManager.getInstance().openDatabase().rawQuery(sql, null);
         cursor.moveToFirst();
-        int count = cursor.getInt(0);
+        String value = cursor.getString(0);
         cursor.close();
         DatabaseManager.getInstance().closeDatabase();
-        return count;
+        return value;
+    }
+
+    private int count(String sql) {
+        return Integer.parseInt(first(sql));
     }
 
     private <T extends Fragment> T page(Class<T> type) {
@@ -125,12 +130,7 @@ public class MainScreenTest {
         screen.layout(0, 0, phone.widthPixels, phone.heightPixels);
         ListView newest = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.listSong);
         assertTrue(newest.getHeight() > 0);
-        Cursor cursor = DatabaseManager.getInstance().openDatabase().rawQuery("SELECT name FROM songs ORDER BY updated_at DESC LIMIT 1", null);
-        cursor.moveToFirst();
-        String name = cursor.getString(0);
-        cursor.close();
-        DatabaseManager.getInstance().closeDatabase();
-        assertEquals(name, ((TextView) newest.getChildAt(0).findViewById(R.id.sname)).getText().toString());
+        assertEquals(first("SELECT name FROM songs ORDER BY updated_at DESC LIMIT 1"), ((TextView) newest.getChildAt(0).findViewById(R.id.sname)).getText().toString());
     }
 
     @Test

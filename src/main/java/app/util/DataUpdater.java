@@ -26,36 +26,36 @@ public abstract class DataUpdater {
      * Sao chép file logo.jpg từ assets tới đường dẫn do getLogoPath trả về
      */
     public static void copyLogoFromAssets(Context context) throws IOException {
-        InputStream is = context.getAssets().open("logo.jpg");
         String targetPath=getLogoPath(context);
-        OutputStream os = new FileOutputStream(targetPath);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = is.read(buffer)) > 0) {
-            os.write(buffer, 0, length);
+        try (InputStream is = context.getAssets().open("logo.jpg");
+             OutputStream os = new FileOutputStream(targetPath)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = is.read(buffer)) > 0) {
+                os.write(buffer, 0, length);
+            }
+            os.flush();
         }
-        os.flush();
-        os.close();
-        is.close();
     }
 
     /**
      * Trích xuất file từ thư mục data/ của assets vào thư mục cache (nếu chưa có)
      */
     private static File extractAssetToCache(Context context, String filePath) throws IOException {
-        // The extracted copy is reused on later calls, so a partly written file from a failed copy
-        // is also reused.
+        // The extracted copy is reused on later calls. It is written under a ".part" name and
+        // renamed when complete, so a copy that fails partway is never reused.
         File outFile=new File(context.getCacheDir(), filePath);
         if(!outFile.exists()) {
-            InputStream in = context.getAssets().open("data/"+filePath);
-            OutputStream out = new FileOutputStream(outFile);
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = in.read(buffer)) > 0) {
-                out.write(buffer, 0, length);
+            File partFile=new File(context.getCacheDir(), filePath+".part");
+            try (InputStream in = context.getAssets().open("data/"+filePath);
+                 OutputStream out = new FileOutputStream(partFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, length);
+                }
             }
-            out.close();
-            in.close();
+            partFile.renameTo(outFile);
         }
 
         return outFile;
@@ -140,10 +140,12 @@ public abstract class DataUpdater {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream(bytes.length);
         byte[] support = new byte[bytes.length];
-        // This loop never ends if the input is truncated, because inflate then returns 0 without
-        // finishing.
+        // Truncated input makes inflate return 0 without finishing, which is a format error.
         while (!ingflater.finished()) {
             int count = ingflater.inflate(support);
+            if (count == 0 && !ingflater.finished() && (ingflater.needsInput() || ingflater.needsDictionary())) {
+                throw new DataFormatException("Truncated lyric data");
+            }
             baos.write(support, 0, count);
         }
         baos.close();
@@ -220,11 +222,10 @@ public abstract class DataUpdater {
 
         byte[] data=str.toString().getBytes();
 
-        FileOutputStream output=null;
-        try {
-            output=new FileOutputStream(file);
+        try (FileOutputStream output=new FileOutputStream(file)) {
             output.write(data);
             output.flush();
+            // Closed here as well, so a failed close is not reported as a completed write.
             output.close();
             returnValue=true;
         } catch (FileNotFoundException e) {

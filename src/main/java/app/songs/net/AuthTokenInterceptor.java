@@ -16,7 +16,7 @@ import ui.theme.SplashConstants;
 
 /**
  * Adds client headers and a bearer token to each request, logging in again when a reply is not
- * 200.
+ * successful.
  */
 public class AuthTokenInterceptor implements Interceptor {
     private final String appTag = "MINH";
@@ -82,9 +82,9 @@ public class AuthTokenInterceptor implements Interceptor {
 
         Request newRequest = requestBuilder.build();
         Response response = chain.proceed(newRequest);
-        // Any status other than 200, including other 2xx codes, triggers a login and a single
-        // retry, except for the login call itself, which would otherwise retry itself endlessly.
-        if (response.code() != 200 && !request.url().encodedPath().endsWith("/auth/login")) {
+        // Any status outside 2xx triggers a login and a single retry, except for the login call
+        // itself, which would otherwise retry itself endlessly.
+        if (!response.isSuccessful() && !request.url().encodedPath().endsWith("/auth/login")) {
             response.close();
             try {
                 response = retryWithToken(newRequest, chain);

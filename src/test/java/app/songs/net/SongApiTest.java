@@ -85,6 +85,19 @@ public class SongApiTest {
     }
 
     @Test
+    public void reportAnsweredWithCreatedIsSentOnce() throws Exception {
+        MockWebServer api = new MockWebServer();
+        api.enqueue(new MockResponse().setResponseCode(201).setBody("{}"));
+        api.start();
+        useApiAt(api.url("/api/").toString());
+        ApiClient.getInstance();
+
+        assertEquals(201, ApiClient.getSongApi().reportSong(new SongReport(3, "x")).execute().code());
+        assertEquals(1, api.getRequestCount());
+        api.shutdown();
+    }
+
+    @Test
     public void refusedLoginFailsTheCallAfterOneRetryWithTheClientHeaders() throws Exception {
         MockWebServer api = new MockWebServer();
         api.enqueue(new MockResponse().setResponseCode(401));

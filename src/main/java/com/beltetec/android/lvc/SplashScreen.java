@@ -38,13 +38,14 @@ public class SplashScreen extends Activity {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 // Copying runs on the main thread after the delay. If copying fails, the error is
-                // only logged, and MainActivity still starts, without an initialized database.
+                // only logged, and the database is still initialized before MainActivity starts.
                 if (!DataUpdater.hasLogo(SplashScreen.this)) {
                     try {
                         DataUpdater.copyLogoFromAssets(SplashScreen.this);
                         DatabaseManager.initialize(SplashScreen.this);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        DatabaseManager.initialize(SplashScreen.this);
                     }
                 }
                 Intent intent = new Intent(SplashScreen.this, MainActivity.class);

@@ -26,7 +26,12 @@ import g7.DatabaseManager;
 import g7.SongRepository;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,7 +125,18 @@ public class SongDataTest {
     }
 
     @Test
-    public void lyricChunksGiveEachSongsLyricOrSayItIsMissing() {
+    public void lyricChunksGiveEachSongsLyricOrSayItIsMissing() throws Exception {
+        File cached = new File(app.getCacheDir(), "100.tmp");
+        try (InputStream chunk = app.getAssets().open("data/100.tmp"); OutputStream partly = new FileOutputStream(cached)) {
+            partly.write(chunk.readNBytes(100));
+        }
+        FutureTask<String> truncated = new FutureTask<>(() -> DataUpdater.loadLyric(app, "100.tmp", "30215", "1"));
+        Thread loader = new Thread(truncated);
+        loader.setDaemon(true);
+        loader.start();
+        assertTrue(truncated.get(30, TimeUnit.SECONDS).startsWith("Không tìm thấy lời bài hát."));
+        cached.delete();
+
         assertEquals(lyricOfCode(1), DataUpdater.loadLyric(app, "100.tmp", "30215", "1"));
         assertEquals(lyricOfCode(2), DataUpdater.loadLyric(app, "100.tmp", "3215209", "2"));
         assertTrue(new File(app.getCacheDir(), "100.tmp").exists());

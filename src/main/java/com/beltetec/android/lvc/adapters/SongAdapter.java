@@ -3,6 +3,7 @@ package com.beltetec.android.lvc.adapters;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,9 +71,8 @@ public class SongAdapter extends CursorAdapter {
                 holder.imgLike.setVisibility(View.VISIBLE);
             }
 
-            // An empty song name throws here, and the catch below leaves the letter badge
-            // unchanged.
-            holder.letterView.setTitleText(sname.substring(0, 1).toUpperCase());
+            // An empty song name gets an empty badge, so its colour below is still set.
+            holder.letterView.setTitleText(TextUtils.isEmpty(sname) ? "" : sname.substring(0, 1).toUpperCase());
             // The letter badge colour follows the same even/odd parity as the row background.
             holder.letterView.setBackgroundColor(cursor.getPosition() % 2 == 0 ?
                     context.getResources().getColor(R.color.green) : context.getResources().getColor(R.color.red));

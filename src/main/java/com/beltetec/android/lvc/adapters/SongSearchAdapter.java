@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,9 +101,9 @@ public class SongSearchAdapter extends CursorRecyclerAdapter {
                 holder.imgLike.setVisibility(View.VISIBLE);
             }
 
-            // An empty song name throws here, which the catch below absorbs, leaving the rest of
-            // the row unbound.
-            holder.letterView.setTitleText(sname.substring(0, 1).toUpperCase());
+            // An empty song name gets an empty badge, so the colour and click listener below are
+            // still set.
+            holder.letterView.setTitleText(TextUtils.isEmpty(sname) ? "" : sname.substring(0, 1).toUpperCase());
 
             // The letter badge follows the same even/odd split as the row background: green for
             // even, red for odd.

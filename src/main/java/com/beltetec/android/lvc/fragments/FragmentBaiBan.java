@@ -173,6 +173,9 @@ public class FragmentBaiBan extends BaseSongFragment {
         if (adMobView != null) {
             adMobView.destroy();
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         super.onDestroy();
     }
 }

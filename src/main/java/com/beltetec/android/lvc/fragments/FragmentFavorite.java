@@ -118,9 +118,12 @@ public class FragmentFavorite extends BaseSongFragment {
     }
 
     /**
-     * Each call builds a new adapter over a new cursor; the cursor it replaces is not closed here.
+     * Each call builds a new adapter over a new cursor and closes the cursor it replaces.
      */
     private void loadFavorites() {
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = DatabaseManager.getInstance().openDatabase().rawQuery(
                 "SELECT _id, no, name, author, lyric_start, is_like, youtube_id, is_format, code FROM songs WHERE is_like = 1",
                 null);
@@ -172,6 +175,9 @@ public class FragmentFavorite extends BaseSongFragment {
         // methods.
         if (this.adMobView != null) {
             this.adMobView.destroy();
+        }
+        if (this.cursor != null) {
+            this.cursor.close();
         }
         super.onDestroy();
     }

@@ -175,6 +175,9 @@ public class FragmentNewSong extends BaseSongFragment {
         if (this.adMobView != null) {
             this.adMobView.destroy();
         }
+        if (this.cursor != null) {
+            this.cursor.close();
+        }
         super.onDestroy();
     }
 

@@ -324,6 +324,9 @@ public class FragmentSongs extends BaseSongFragment {
         if (this.adMobView != null) {
             this.adMobView.destroy();
         }
+        if (this.cursor != null) {
+            this.cursor.close();
+        }
         super.onDestroy();
     }
 

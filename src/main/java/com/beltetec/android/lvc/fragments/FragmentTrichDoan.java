@@ -151,4 +151,12 @@ public class FragmentTrichDoan extends BaseSongFragment {
         // end list adapter
         return view;
     }
+
+    @Override
+    public void onDestroy() {
+        if (this.cursor != null) {
+            this.cursor.close();
+        }
+        super.onDestroy();
+    }
 }

@@ -101,8 +101,8 @@ public class z_2 {
    * stay in step.
    */
   private void i(String text) {
-    c = d(text);
-    d = c(text);
+    d = d(text);
+    c = c(text);
     e = false;
   }
 

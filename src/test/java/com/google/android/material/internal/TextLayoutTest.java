@@ -60,7 +60,8 @@ public class TextLayoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(told[0] > 0);
         assertEquals(appearance.textSize, helper.g().getTextSize(), 0.01f);
-        assertEquals(helper.g().measureText("Vọng cổ"), helper.h("Vọng cổ"), 0.01f);
-        assertEquals(helper.g().measureText("Vọng cổ"), helper.h("other text, not measured again"), 0.01f);
+        assertEquals(helper.g().measureText("Vọng cổ"), helper.f("Vọng cổ"), 0.01f);
+        assertEquals(helper.g().measureText("Vọng cổ"), helper.f("other text, not measured again"), 0.01f);
+        assertEquals(-helper.g().getFontMetrics().ascent, helper.h("Vọng cổ"), 0.01f);
     }
 }

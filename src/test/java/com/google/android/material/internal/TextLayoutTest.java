@@ -26,11 +26,11 @@ public class TextLayoutTest {
     public void buildsAStaticLayoutForTextWidthAndOptions() throws Exception {
         TextPaint paint = new TextPaint();
         paint.setTextSize(20);
-        StaticLayout wrapped = x_2.c(TEXT, paint, 40).a();
+        StaticLayout wrapped = StaticLayoutBuilder.obtain(TEXT, paint, 40).build();
         assertEquals(40, wrapped.getWidth());
         assertEquals(TEXT, wrapped.getText().toString());
 
-        StaticLayout oneLine = x_2.c(TEXT, paint, 40).j(1).e(TextUtils.TruncateAt.END).a();
+        StaticLayout oneLine = StaticLayoutBuilder.obtain(TEXT, paint, 40).setMaxLines(1).setEllipsize(TextUtils.TruncateAt.END).build();
         assertEquals(1, oneLine.getLineCount());
         assertTrue(oneLine.getText().length() < TEXT.length());
     }
@@ -39,9 +39,9 @@ public class TextLayoutTest {
     public void measuresWithTheTextAppearanceAndTellsItsCallback() {
         Context context = RuntimeEnvironment.getApplication();
         int[] told = {0};
-        z_2 helper = new z_2(new z_2.b_2() {
+        TextMeasureHelper helper = new TextMeasureHelper(new TextMeasureHelper.TextMeasureDelegate() {
             @Override
-            public void a() {
+            public void onTextSizeChange() {
                 told[0]++;
             }
 
@@ -56,12 +56,12 @@ public class TextLayoutTest {
             }
         });
         TextAppearance appearance = new TextAppearance(context, R.style.TextAppearance_AppCompat_Large);
-        helper.k(appearance, context);
+        helper.setTextAppearance(appearance, context);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(told[0] > 0);
-        assertEquals(appearance.textSize, helper.g().getTextSize(), 0.01f);
-        assertEquals(helper.g().measureText("Vọng cổ"), helper.f("Vọng cổ"), 0.01f);
-        assertEquals(helper.g().measureText("Vọng cổ"), helper.f("other text, not measured again"), 0.01f);
-        assertEquals(-helper.g().getFontMetrics().ascent, helper.h("Vọng cổ"), 0.01f);
+        assertEquals(appearance.textSize, helper.getTextPaint().getTextSize(), 0.01f);
+        assertEquals(helper.getTextPaint().measureText("Vọng cổ"), helper.getTextWidth("Vọng cổ"), 0.01f);
+        assertEquals(helper.getTextPaint().measureText("Vọng cổ"), helper.getTextWidth("other text, not measured again"), 0.01f);
+        assertEquals(-helper.getTextPaint().getFontMetrics().ascent, helper.getTextAscent("Vọng cổ"), 0.01f);
     }
 }

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.zzo;
 import com.google.android.gms.common.zzq;
 import com.google.android.gms.common.zzs;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote certificate checks; every call crosses a binder and can throw RemoteException.
@@ -13,9 +14,9 @@ import com.google.android.gms.common.zzs;
 public interface GoogleCertificatesApi extends IInterface {
     boolean isGoogleSigned() throws RemoteException;
 
-    zzq lookupCertificateInfo(zzo zzoVar) throws RemoteException;
+    zzq lookupCertificateInfo(zzo query) throws RemoteException;
 
-    zzq queryCertificateInfo(zzo zzoVar) throws RemoteException;
+    zzq queryCertificateInfo(zzo query) throws RemoteException;
 
-    boolean verifyCertificate(zzs zzsVar, l3.a_2 objectWrapper) throws RemoteException;
+    boolean verifyCertificate(zzs request, IObjectWrapper objectWrapper) throws RemoteException;
 }

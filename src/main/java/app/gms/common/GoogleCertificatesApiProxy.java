@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.zzo;
 import com.google.android.gms.common.zzq;
 import com.google.android.gms.common.zzs;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy for IGoogleCertificatesApi; each method sends a parcel with a fixed
@@ -18,45 +19,45 @@ public final class GoogleCertificatesApiProxy extends q3.a_2 implements GoogleCe
     }
 
     @Override // app.gms.common.GoogleCertificatesApi
-    public final zzq lookupCertificateInfo(zzo zzoVar) throws RemoteException {
+    public final zzq lookupCertificateInfo(zzo query) throws RemoteException {
         // The transaction codes used here (5 to 8) must match the remote service's dispatch table;
         // changing one calls a different remote method.
-        Parcel parcelD = D();
-        q3.c_2.c(parcelD, zzoVar);
-        Parcel parcelY = y(8, parcelD);
-        zzq zzqVar = (zzq) q3.c_2.a(parcelY, zzq.CREATOR);
+        Parcel data = D();
+        q3.c_2.c(data, query);
+        Parcel reply = y(8, data);
+        zzq info = (zzq) q3.c_2.a(reply, zzq.CREATOR);
         // Only the reply is recycled here; the request parcel is left to the base helper.
-        parcelY.recycle();
-        return zzqVar;
+        reply.recycle();
+        return info;
     }
 
     @Override // app.gms.common.GoogleCertificatesApi
-    public final zzq queryCertificateInfo(zzo zzoVar) throws RemoteException {
-        Parcel parcelD = D();
-        q3.c_2.c(parcelD, zzoVar);
-        Parcel parcelY = y(6, parcelD);
-        zzq zzqVar = (zzq) q3.c_2.a(parcelY, zzq.CREATOR);
-        parcelY.recycle();
-        return zzqVar;
+    public final zzq queryCertificateInfo(zzo query) throws RemoteException {
+        Parcel data = D();
+        q3.c_2.c(data, query);
+        Parcel reply = y(6, data);
+        zzq info = (zzq) q3.c_2.a(reply, zzq.CREATOR);
+        reply.recycle();
+        return info;
     }
 
     @Override // app.gms.common.GoogleCertificatesApi
-    public final boolean verifyCertificate(zzs zzsVar, l3.a_2 objectWrapper) throws RemoteException {
-        Parcel parcelD = D();
-        q3.c_2.c(parcelD, zzsVar);
-        q3.c_2.d(parcelD, objectWrapper);
-        Parcel parcelY = y(5, parcelD);
-        boolean zE = q3.c_2.e(parcelY);
-        parcelY.recycle();
-        return zE;
+    public final boolean verifyCertificate(zzs request, IObjectWrapper objectWrapper) throws RemoteException {
+        Parcel data = D();
+        q3.c_2.c(data, request);
+        q3.c_2.d(data, objectWrapper);
+        Parcel reply = y(5, data);
+        boolean result = q3.c_2.e(reply);
+        reply.recycle();
+        return result;
     }
 
     @Override // app.gms.common.GoogleCertificatesApi
     public final boolean isGoogleSigned() throws RemoteException {
         // Takes no arguments, so an empty request parcel is sent.
-        Parcel parcelY = y(7, D());
-        boolean zE = q3.c_2.e(parcelY);
-        parcelY.recycle();
-        return zE;
+        Parcel reply = y(7, D());
+        boolean result = q3.c_2.e(reply);
+        reply.recycle();
+        return result;
     }
 }

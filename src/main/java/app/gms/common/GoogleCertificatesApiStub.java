@@ -13,9 +13,9 @@ public abstract class GoogleCertificatesApiStub extends q3.b_2 implements Google
         }
         // Same-process binders return the local object directly and skip parceling; otherwise a
         // proxy is built.
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGoogleCertificatesApi");
-        if (iInterfaceQueryLocalInterface instanceof GoogleCertificatesApi) {
-            return (GoogleCertificatesApi) iInterfaceQueryLocalInterface;
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGoogleCertificatesApi");
+        if (localInterface instanceof GoogleCertificatesApi) {
+            return (GoogleCertificatesApi) localInterface;
         }
         return new GoogleCertificatesApiProxy(iBinder);
     }

@@ -1,5 +1,6 @@
 package app.perf.inject;
 
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -26,8 +27,8 @@ public class PerfComponent {
     /**
      * Config, remote config and session manager come from singletons, not the constructor.
      */
-    com.google.firebase.perf.config.a_2 getPerfConfig() {
-        return com.google.firebase.perf.config.a_2.g();
+    ConfigResolver getPerfConfig() {
+        return ConfigResolver.getInstance();
     }
 
     v4.f_2 getFirebaseApp() {

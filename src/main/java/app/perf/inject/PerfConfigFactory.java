@@ -1,12 +1,14 @@
 package app.perf.inject;
 
+import com.google.firebase.perf.config.ConfigResolver;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provider for the performance config taken from PerfComponent.
  */
-public final class PerfConfigFactory implements Factory<com.google.firebase.perf.config.a_2> {
+public final class PerfConfigFactory implements Factory<ConfigResolver> {
     private final PerfComponent module;
 
     public PerfConfigFactory(PerfComponent module) {
@@ -14,7 +16,7 @@ public final class PerfConfigFactory implements Factory<com.google.firebase.perf
     }
 
     @Override
-    public com.google.firebase.perf.config.a_2 get() {
+    public ConfigResolver get() {
         return providePerfConfig(module);
     }
 
@@ -22,7 +24,7 @@ public final class PerfConfigFactory implements Factory<com.google.firebase.perf
         return new PerfConfigFactory(module);
     }
 
-    public static com.google.firebase.perf.config.a_2 providePerfConfig(PerfComponent instance) {
+    public static ConfigResolver providePerfConfig(PerfComponent instance) {
         // Fails fast if the module returns null, because consumers expect a non-null value.
         return Preconditions.checkNotNull(instance.getPerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -22,7 +23,7 @@ public class PerfFactoriesTest {
         assertSame(sessions, SessionProviderFactory.create(module).get());
         assertSame(primary, PrimaryMetricFactory.create(module).get());
         assertSame(secondary, SecondaryMetricFactory.create(module).get());
-        assertSame(com.google.firebase.perf.config.a_2.g(), PerfConfigFactory.create(module).get());
+        assertSame(ConfigResolver.getInstance(), PerfConfigFactory.create(module).get());
         assertSame(RemoteConfigManager.getInstance(), RemoteConfigFactory.create(module).get());
         assertSame(SessionManager.getInstance(), SessionManagerFactory.create(module).get());
     }

@@ -244,11 +244,6 @@ public class FragmentSongs extends BaseSongFragment {
 
                 loadSongs(alphabetFilter, limitFilter);
 
-                String name = selected.getName();
-                String value = selected.getValue();
-                // toastText is built but never shown.
-                String toastText = "name = " + name + " ||| value = " + value;
-
             }
 
             @Override
@@ -284,10 +279,6 @@ public class FragmentSongs extends BaseSongFragment {
                 limitFilter = selected.getValue();
 
                 loadSongs(alphabetFilter, limitFilter);
-
-                String name = selected.getName();
-                int value = selected.getValue();
-                String toastText = "name = " + name + " ||| value = " + value;
 
             }
 

@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.viewpager.widget.ViewPager;
@@ -99,7 +100,6 @@ public class MainActivity extends BaseActivity {
      * picks the mode, so the rest of the query is matched without that prefix.
      */
     private void doSearch(String query) {
-        new StringBuilder().append("Gọi hàm doSearch với query=").append(query);
         if (query.trim().isEmpty())
             return;
         char ch = query.charAt(0);
@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity {
     private void setupSearchView() {
         searchView.setHint("NHẬP TỪ ĐỂ TÌM");
         searchView.setShouldClearOnClose(true);
-        DividerItemDecoration divider = new DividerItemDecoration(searchView.getContext(), 1);
+        DividerItemDecoration divider = new DividerItemDecoration(searchView.getContext(), DividerItemDecoration.VERTICAL);
         Drawable drawable = ContextCompat.getDrawable(this.getApplicationContext(), R.drawable.custom_divider);
         divider.setDrawable(drawable);
         searchView.addItemDecoration(divider);
@@ -169,26 +169,25 @@ public class MainActivity extends BaseActivity {
                 new SearchView.OnNavigationIconClickListener() {
                     @Override
                     public void onNavigationIconClick(float slideOffset) {
-                        // 8388611 is Gravity.START, so the drawer opens from the start edge.
-                        drawerLayout.openDrawer(8388611);
+                        drawerLayout.openDrawer(GravityCompat.START);
                     }
                 }
         );
         searchView.setOnQueryTextListener(
                 new SearchView.OnQueryTextListener() {
                     @Override
-                    public boolean onQueryTextSubmit(String paramString) {
-                        lastQuery = paramString;
+                    public boolean onQueryTextSubmit(String query) {
+                        lastQuery = query;
                         doSearch(lastQuery);
                         return true;
                     }
 
                     @Override
-                    public boolean onQueryTextChange(String paramString) {
+                    public boolean onQueryTextChange(String newText) {
                         // The change callback also fires after a submit, so the text is only
                         // searched again when it has actually changed.
-                        if (!paramString.equals(lastQuery)) {
-                            lastQuery = paramString;
+                        if (!newText.equals(lastQuery)) {
+                            lastQuery = newText;
                             doSearch(lastQuery);
                         }
                         return true;
@@ -226,7 +225,7 @@ public class MainActivity extends BaseActivity {
                                 return false;
                             case R.id.nav_home:
                                 // Home only closes the drawer; the tabs are already this screen.
-                                drawerLayout.closeDrawer(8388611);
+                                drawerLayout.closeDrawer(GravityCompat.START);
                                 break;
                             case R.id.nav_request_new_song:
                                 openRequestSong();
@@ -248,10 +247,10 @@ public class MainActivity extends BaseActivity {
      */
     private void logSearch(String query) {
         if (query.length() >= 7) {
-            android.os.Bundle localBundle = new android.os.Bundle();
-            localBundle.putString("search_text", query);
-            localBundle.putString("app_version", IntentUtils.getAppVersion(this));
-            firebaseAnalytics.logEvent("user_search", localBundle);
+            Bundle params = new Bundle();
+            params.putString("search_text", query);
+            params.putString("app_version", IntentUtils.getAppVersion(this));
+            firebaseAnalytics.logEvent("user_search", params);
         }
     }
 
@@ -308,11 +307,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Sets the count badge of the tab at paramInt1. It needs the custom view that onCreate
+     * Sets the count badge of the tab at position. It needs the custom view that onCreate
      * attaches to each tab.
      */
-    public void setTabQuantity(int paramInt1, String paramString) {
-        ((TextView) tabLayout.getTabAt(paramInt1).getCustomView().findViewById(R.id.quantity)).setText(paramString);
+    public void setTabQuantity(int position, String quantity) {
+        ((TextView) tabLayout.getTabAt(position).getCustomView().findViewById(R.id.quantity)).setText(quantity);
     }
 
     @Override
@@ -320,10 +319,10 @@ public class MainActivity extends BaseActivity {
         // Code 100 is treated as a speech result here; an OK result puts the top recognized phrase
         // into the search box and submits it.
         if ((requestCode == 100) && (resultCode == android.app.Activity.RESULT_OK)) {
-            ArrayList results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             String query;
             if ((results != null) && (results.size() > 0)) {
-                query = (String) results.get(0);
+                query = results.get(0);
                 if (!TextUtils.isEmpty(query)) {
                     searchView.setQuery(query, true);
                     searchView.open(true);
